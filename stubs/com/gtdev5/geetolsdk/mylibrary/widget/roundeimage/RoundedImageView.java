@@ -1,0 +1,12 @@
+// Stand-in for the gtdev5 SDK's RoundedImageView: a plain ImageView here.
+package com.gtdev5.geetolsdk.mylibrary.widget.roundeimage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RoundedImageView extends ImageView {
+    public RoundedImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
