@@ -294,6 +294,8 @@ public class SettingActivity extends BaseActivity {
         public void onFinish() {
             logoutDialog.setText(R.id.tv_code, "获取验证码");
             logoutDialog.setEnabled(R.id.tv_code, true);
+            // No countdown is running any more: the next code request starts a new one.
+            mTimeCount = null;
         }
 
         // 计时中

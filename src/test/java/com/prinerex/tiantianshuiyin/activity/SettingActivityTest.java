@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -17,6 +18,8 @@ import com.prinerex.tiantianshuiyin.feedback.activity.FeedbackListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class SettingActivityTest extends ScreenTest {
     private static SettingActivity setting() {
@@ -82,6 +85,9 @@ public class SettingActivityTest extends ScreenTest {
         click(dialog().findViewById(R.id.tv_next));
         Dialog step2 = dialog();
         type(step2.findViewById(R.id.et_tel), TEL);
+        click(step2.findViewById(R.id.tv_code));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("获取验证码", text(step2.findViewById(R.id.tv_code)));
         click(step2.findViewById(R.id.tv_code));
         assertTrue(text(step2.findViewById(R.id.tv_code)).matches("\\d+s"));
         type(step2.findViewById(R.id.et_code), smsCode());
