@@ -48,6 +48,7 @@ class Backend {
                 return answer(0, "注销成功");
             case "feedback_add":
                 feedback.computeIfAbsent(p.get("user_id"), id -> new ArrayList<>()).add(p.get("content"));
+                // falls through: the answer lists all of the user's entries
             case "feedback_list":
                 return answer(0, "", "data", new ArrayList<>(feedback.getOrDefault(p.get("user_id"), List.of())));
             default:

@@ -15,7 +15,7 @@ public class HttpUtils {
 
     /** Asks the backend to text a code to tel; the answer carries the key to send back with it. */
     public <T> void getVarCode(String tel, String template, String third, BaseCallback<T> callback) {
-        post("varcode", Map.of("tel", tel, "template", template), callback);
+        post("varcode", Map.of("tel", tel), callback);
     }
 
     @SuppressWarnings("unchecked")
