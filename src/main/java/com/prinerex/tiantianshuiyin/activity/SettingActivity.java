@@ -73,8 +73,8 @@ public class SettingActivity extends BaseActivity {
             progressDialog.dismiss();
         }
         if (mTimeCount != null) {
-            // onFinish() only resets the code button; it does not stop the timer, so the field is
-            // dropped as well.
+            // onFinish() only resets the code button, so the timer is cancelled first.
+            mTimeCount.cancel();
             mTimeCount.onFinish();
             mTimeCount = null;
         }
@@ -225,8 +225,11 @@ public class SettingActivity extends BaseActivity {
                         } else {
                             logoutDialog.setText(R.id.tv_code, "获取验证码");
                             logoutDialog.setEnabled(R.id.tv_code, true);
-                            mTimeCount.cancel();
-                            mTimeCount = null;
+                            // The countdown may already have ended, or the screen been closed.
+                            if (mTimeCount != null) {
+                                mTimeCount.cancel();
+                                mTimeCount = null;
+                            }
                         }
                     }
 
