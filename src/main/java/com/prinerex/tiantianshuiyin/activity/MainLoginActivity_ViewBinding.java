@@ -19,15 +19,15 @@ import com.prinerex.tiantianshuiyin.R;
 public class MainLoginActivity_ViewBinding implements Unbinder {
   private MainLoginActivity target;
 
-  private View view2131296648;
+  private View llMyBackView;
 
-  private View view2131296775;
+  private View tvMyLoginView;
 
-  private View view2131296791;
+  private View ivSelectView;
 
-  private View view2131296641;
+  private View llAngreeView;
 
-  private View view2131296786;
+  private View tvPhoneLoginView;
 
   public MainLoginActivity_ViewBinding(MainLoginActivity target) {
     // Looks the views up from the window's decor view, so the layout must already be set when this
@@ -46,7 +46,7 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     // The view is kept in a field so unbind() can detach the listener it gets here.
     view = Utils.findRequiredView(source, R.id.ll_my_back, "field 'llMyBack' and method 'onViewClicked'");
     target.llMyBack = Utils.castView(view, R.id.ll_my_back, "field 'llMyBack'", LinearLayout.class);
-    view2131296648 = view;
+    llMyBackView = view;
     // The debouncing listener drops a second click that comes before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_my_login, "field 'tvMyLogin' and method 'onViewClicked'");
     target.tvMyLogin = Utils.castView(view, R.id.tv_my_login, "field 'tvMyLogin'", PressedTextView.class);
-    view2131296775 = view;
+    tvMyLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_select, "field 'ivSelect' and method 'onViewClicked'");
     target.ivSelect = Utils.castView(view, R.id.iv_select, "field 'ivSelect'", ImageView.class);
-    view2131296791 = view;
+    ivSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     target.mHintText = Utils.findRequiredViewAsType(source, R.id.mHintText, "field 'mHintText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_angree, "field 'llAngree' and method 'onViewClicked'");
     target.llAngree = Utils.castView(view, R.id.ll_angree, "field 'llAngree'", LinearLayout.class);
-    view2131296641 = view;
+    llAngreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin' and method 'onViewClicked'");
     target.tvPhoneLogin = Utils.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'", PressedTextView.class);
-    view2131296786 = view;
+    tvPhoneLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,15 +109,15 @@ public class MainLoginActivity_ViewBinding implements Unbinder {
     target.tvPhoneLogin = null;
 
     // Listeners are detached so the views stop holding a reference back to the activity.
-    view2131296648.setOnClickListener(null);
-    view2131296648 = null;
-    view2131296775.setOnClickListener(null);
-    view2131296775 = null;
-    view2131296791.setOnClickListener(null);
-    view2131296791 = null;
-    view2131296641.setOnClickListener(null);
-    view2131296641 = null;
-    view2131296786.setOnClickListener(null);
-    view2131296786 = null;
+    llMyBackView.setOnClickListener(null);
+    llMyBackView = null;
+    tvMyLoginView.setOnClickListener(null);
+    tvMyLoginView = null;
+    ivSelectView.setOnClickListener(null);
+    ivSelectView = null;
+    llAngreeView.setOnClickListener(null);
+    llAngreeView = null;
+    tvPhoneLoginView.setOnClickListener(null);
+    tvPhoneLoginView = null;
   }
 }

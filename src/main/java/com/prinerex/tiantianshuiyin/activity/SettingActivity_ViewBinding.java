@@ -16,21 +16,21 @@ import com.prinerex.tiantianshuiyin.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131296648;
+  private View llMyBackView;
 
-  private View view2131297178;
+  private View prvUserXieYiView;
 
-  private View view2131297180;
+  private View prvUserYinsiView;
 
-  private View view2131297177;
+  private View prvAboutView;
 
-  private View view2131297179;
+  private View prvMsgView;
 
-  private View view2131297176;
+  private View prvFeedbackView;
 
-  private View view2131297181;
+  private View prvZhuxiaoView;
 
-  private View view2131297036;
+  private View tvLoginOutView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     // Decor view lookup: setContentView must already have run.
@@ -47,7 +47,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Click-only bindings have no field in the activity; the view is kept here just so unbind()
     // can detach it.
     view = Utils.findRequiredView(source, R.id.ll_my_back, "method 'onViewClicked'");
-    view2131296648 = view;
+    llMyBackView = view;
     // Debounced: a click that comes too soon after another handled click is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_userXieYi, "method 'onViewClicked'");
-    view2131297178 = view;
+    prvUserXieYiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_userYinsi, "method 'onViewClicked'");
-    view2131297180 = view;
+    prvUserYinsiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_about, "method 'onViewClicked'");
-    view2131297177 = view;
+    prvAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_msg, "method 'onViewClicked'");
-    view2131297179 = view;
+    prvMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_feedback, "method 'onViewClicked'");
-    view2131297176 = view;
+    prvFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prv_zhuxiao, "method 'onViewClicked'");
-    view2131297181 = view;
+    prvZhuxiaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_loginOut, "method 'onViewClicked'");
-    view2131297036 = view;
+    tvLoginOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,21 +124,21 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.ivUserHead = null;
 
     // Each of the eight listeners is removed so the views release the activity.
-    view2131296648.setOnClickListener(null);
-    view2131296648 = null;
-    view2131297178.setOnClickListener(null);
-    view2131297178 = null;
-    view2131297180.setOnClickListener(null);
-    view2131297180 = null;
-    view2131297177.setOnClickListener(null);
-    view2131297177 = null;
-    view2131297179.setOnClickListener(null);
-    view2131297179 = null;
-    view2131297176.setOnClickListener(null);
-    view2131297176 = null;
-    view2131297181.setOnClickListener(null);
-    view2131297181 = null;
-    view2131297036.setOnClickListener(null);
-    view2131297036 = null;
+    llMyBackView.setOnClickListener(null);
+    llMyBackView = null;
+    prvUserXieYiView.setOnClickListener(null);
+    prvUserXieYiView = null;
+    prvUserYinsiView.setOnClickListener(null);
+    prvUserYinsiView = null;
+    prvAboutView.setOnClickListener(null);
+    prvAboutView = null;
+    prvMsgView.setOnClickListener(null);
+    prvMsgView = null;
+    prvFeedbackView.setOnClickListener(null);
+    prvFeedbackView = null;
+    prvZhuxiaoView.setOnClickListener(null);
+    prvZhuxiaoView = null;
+    tvLoginOutView.setOnClickListener(null);
+    tvLoginOutView = null;
   }
 }

@@ -16,7 +16,7 @@ import com.prinerex.tiantianshuiyin.R;
 public class VipPayActivity_ViewBinding implements Unbinder {
   private VipPayActivity target;
 
-  private View view2131296578;
+  private View ivToBackView;
 
   public VipPayActivity_ViewBinding(VipPayActivity target) {
     // Uses the decor view, so the content view must be set before binding.
@@ -30,7 +30,7 @@ public class VipPayActivity_ViewBinding implements Unbinder {
     // Required: an absent iv_to_back or a view that is not an ImageView throws when binding.
     view = Utils.findRequiredView(source, R.id.iv_to_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_to_back, "field 'ivBack'", ImageView.class);
-    view2131296578 = view;
+    ivToBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class VipPayActivity_ViewBinding implements Unbinder {
     target.rl_vip = null;
 
     // Only the back icon has a binding-owned listener to clear.
-    view2131296578.setOnClickListener(null);
-    view2131296578 = null;
+    ivToBackView.setOnClickListener(null);
+    ivToBackView = null;
   }
 }
