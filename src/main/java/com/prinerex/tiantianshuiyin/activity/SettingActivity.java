@@ -98,16 +98,16 @@ public class SettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.prv_userXieYi:
-                Intent intent1 = new Intent(this, BrowserUsActivity.class);
-                intent1.putExtra("URL", "https://doc.example/user_agreemen.html");
-                intent1.putExtra("name", "用户协议");
-                startActivity(intent1);
+                Intent agreement = new Intent(this, BrowserUsActivity.class);
+                agreement.putExtra("URL", "https://doc.example/user_agreemen.html");
+                agreement.putExtra("name", "用户协议");
+                startActivity(agreement);
                 break;
             case R.id.prv_userYinsi:
-                Intent intent2 = new Intent(this, BrowserUsActivity.class);
-                intent2.putExtra("URL", "https://doc.example/privacy_policy.html");
-                intent2.putExtra("name", "隐私政策");
-                startActivity(intent2);
+                Intent privacy = new Intent(this, BrowserUsActivity.class);
+                privacy.putExtra("URL", "https://doc.example/privacy_policy.html");
+                privacy.putExtra("name", "隐私政策");
+                startActivity(privacy);
                 break;
             case R.id.prv_about:
                 startActivity(new Intent(this, AboutActivity.class));
