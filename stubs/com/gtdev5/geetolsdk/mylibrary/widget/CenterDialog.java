@@ -11,7 +11,7 @@ public class CenterDialog extends Dialog {
     private OnCenterItemClickListener listener;
 
     public interface OnCenterItemClickListener {
-        void OnCenterItemClick(CenterDialog dialog, View view);
+        void onCenterItemClick(CenterDialog dialog, View view);
     }
 
     /** cancelable: whether a touch outside closes it. */
@@ -23,7 +23,7 @@ public class CenterDialog extends Dialog {
         for (int id : listenedItems) {
             findViewById(id).setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.OnCenterItemClick(this, v);
+                    listener.onCenterItemClick(this, v);
                 }
             });
         }
